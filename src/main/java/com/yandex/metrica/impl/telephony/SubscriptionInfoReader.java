@@ -8,7 +8,6 @@ import android.telephony.SubscriptionManager;
 import com.yandex.metrica.DoNotInline;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 @TargetApi(value = 23)
@@ -25,14 +24,14 @@ public final class SubscriptionInfoReader {
      */
     public static final List<SimSubscription> getActiveSubscriptions(Context context) {
         // Queries the subscription service safely; yields null when the service or call is unavailable
-        List<SubscriptionInfo> subscriptions = (List) SafeServiceCall.call(
+        List<SubscriptionInfo> subscriptions = SafeServiceCall.call(
                 (SubscriptionManager manager) -> manager.getActiveSubscriptionInfoList(), context,
                 "telephony_subscription_service", "getting active subcription info list", "SubscriptionManager");
         if (subscriptions == null) {
             return CollectionUtils.INSTANCE.emptyList();
         }
         // The presize falls back to 10 when the size is not known.
-        Collection<SimSubscription> destination = new ArrayList<>(CollectionUtils.INSTANCE.collectionSizeOrDefault(subscriptions, 10));
+        List<SimSubscription> destination = new ArrayList<>(CollectionUtils.INSTANCE.collectionSizeOrDefault(subscriptions, 10));
         for (SubscriptionInfo info : subscriptions) {
             boolean dataRoaming = true;
             // Only the value 1 counts as roaming; any other value maps to false.
@@ -44,6 +43,6 @@ public final class SubscriptionInfoReader {
             // integer getters. A null carrier name stays null rather than becoming a string.
             destination.add(new SimSubscription(SafeServiceCall.isApiAtLeast(29) ? SubscriptionInfoCompat.getMcc(info) : Integer.valueOf(info.getMcc()), SafeServiceCall.isApiAtLeast(29) ? SubscriptionInfoCompat.getMnc(info) : Integer.valueOf(info.getMnc()), dataRoaming, carrierName != null ? carrierName.toString() : null));
         }
-        return (List) destination;
+        return destination;
     }
 }
